@@ -1,0 +1,5 @@
+package com.beldevel.DalailulKhairat;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
