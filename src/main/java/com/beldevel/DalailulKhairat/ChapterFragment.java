@@ -490,7 +490,7 @@ public class ChapterFragment extends Fragment {
 		
 	}
 	
-	// Builds the intent for the chosen chapter; the intent is not started here.
+	// Builds the intent for the chosen chapter and starts it.
 	public void startToRead(int position){
 		Intent in = new Intent();
 		in.setAction(android.content.Intent.ACTION_VIEW);
@@ -531,7 +531,7 @@ public class ChapterFragment extends Fragment {
 			default:
 				break;
 		}
-		
+		startActivity(in);
 	}
 	
 		

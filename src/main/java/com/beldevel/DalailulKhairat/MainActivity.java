@@ -51,7 +51,7 @@ public class MainActivity extends FragmentActivity implements ActionBar.TabListe
 	public static final String BLACK = "BLACK";
 	public static final String ColorValue = "COLOR";
 	public static final String MAROON = "MAROON";
-	public static final String PEACOCK = "MAROON";
+	public static final String PEACOCK = "PEACOCK";
 
 	AboutUsFragment aboutusFragment = null;
 	ActionBar.Tab tab1, tab2, tab3,tab4;
