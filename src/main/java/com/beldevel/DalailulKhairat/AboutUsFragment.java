@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Turns off the lint check that fragments have a public no-argument constructor. This one gets its
- * MainActivity through the constructor instead.
+ * Turns off the lint check against fragment constructors that take arguments. This one gets its
+ * MainActivity through such a constructor; the framework re-creates it through the no-argument one.
  */
 @SuppressLint("ValidFragment")
 public class AboutUsFragment extends Fragment{
@@ -42,8 +42,10 @@ public class AboutUsFragment extends Fragment{
 	public static final String PEACOCK="PEACOCK";
 	MainActivity mainactivity;
 	
+	public AboutUsFragment() {
+	}
 	/**
-	 * Keeps the activity so that onResume can call setTabName on it.
+	 * Keeps the activity that created this fragment.
 	 */
 	public AboutUsFragment(MainActivity fragmentB) {
 		super();
@@ -317,8 +319,8 @@ public class AboutUsFragment extends Fragment{
 	public void onResume() {
 		super.onResume();
 		Log.i("in resume", "in resulessss...");
-		// Runs on every resume, not just the first one. mainactivity is set only by the
-		// constructor.
-		mainactivity.setTabName();
+		// Runs on every resume, not just the first one, on the activity that now hosts the
+		// fragment.
+		((MainActivity) getActivity()).setTabName();
 	}
 }

@@ -17,7 +17,8 @@ import android.widget.TextView;
 
 /**
  * Silences the lint check for a fragment with a non-default constructor. The host activity is
- * handed in through the one-argument constructor below.
+ * handed in through the one-argument constructor below; the framework re-creates the fragment
+ * through the no-argument one.
  */
 @SuppressLint("ValidFragment")
 public class ChapterFragment extends Fragment {
@@ -50,10 +51,12 @@ public class ChapterFragment extends Fragment {
 	final int urdu = 1;
 	final int arebic = 2;
 	/**
-	 * Host activity, used only in onResume, so it must be non-null by the time this fragment
-	 * resumes.
+	 * Host activity handed in by MainActivity.
 	 */
 	MainActivity mainactivity = null;
+
+	public ChapterFragment() {
+	}
 
 	public ChapterFragment(MainActivity mainactivity) {
 		this.mainactivity = mainactivity;
@@ -474,7 +477,7 @@ public class ChapterFragment extends Fragment {
 		super.onResume();
 		Log.i("in resume", "in resulessss...");
 		// Refreshes the host's tab name each time this fragment resumes.
-		mainactivity.setTabName();
+		((MainActivity) getActivity()).setTabName();
 	}
 	/**
 	 * Opens the page in whatever app handles ACTION_VIEW for the link. Nothing here catches the

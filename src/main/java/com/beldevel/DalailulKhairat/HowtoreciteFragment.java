@@ -13,9 +13,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * The lint check is silenced because the only constructor takes the MainActivity. The framework
- * re-creates fragments through a public no-argument constructor, so this fragment must be created
- * in code rather than restored by the system.
+ * The lint check is silenced because a constructor takes the MainActivity. The framework
+ * re-creates fragments through the public no-argument constructor.
  */
 @SuppressLint("ValidFragment")
 public class HowtoreciteFragment extends Fragment {
@@ -48,8 +47,11 @@ public class HowtoreciteFragment extends Fragment {
 	String peacock_color = "#054B4B";
 	
 	
+	public HowtoreciteFragment() {
+	}
+
 	/**
-	 * Keeps the activity so onResume can call setTabName on it.
+	 * Keeps the activity that created this fragment.
 	 */
 	public HowtoreciteFragment(MainActivity mainactivity) {
 		this.mainactivity = mainactivity;
@@ -197,6 +199,6 @@ public class HowtoreciteFragment extends Fragment {
 		super.onResume();
 
 		Log.i("in resume", "in resulessss...");
-		mainactivity.setTabName();
+		((MainActivity) getActivity()).setTabName();
 	}
 }

@@ -13,8 +13,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * This silences the lint rule that fragments need a public no-argument constructor. This class
- * receives its activity only through the constructor below.
+ * This silences the lint rule against fragment constructors that take arguments. This class
+ * receives its activity through the one-argument constructor below; the framework re-creates it
+ * through the no-argument one.
  */
 @SuppressLint("ValidFragment")
 public class ProjectGalleryFragment extends Fragment{
@@ -42,6 +43,9 @@ public class ProjectGalleryFragment extends Fragment{
 	String peacock_color="#054B4B";
 	
 	
+	public ProjectGalleryFragment()
+	{
+	}
 	public ProjectGalleryFragment(MainActivity mainactivity)
 	{
 		this.mainactivity=mainactivity;
@@ -147,7 +151,8 @@ public class ProjectGalleryFragment extends Fragment{
 	{ 
 		super.onResume();
 		Log.i("in resume","in resulessss...");
-		// This relies on the activity passed to the constructor, not on getActivity().
-		mainactivity.setTabName();
+		// This uses the activity that now hosts the fragment, which after a restore is not the one
+		// passed to the constructor.
+		((MainActivity) getActivity()).setTabName();
 	}
 }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -56,7 +57,8 @@ public class MainActivityTest {
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 
-		MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+		MainActivity main = controller.get();
 		ActionBar actionBar = main.getActionBar();
 		assertEquals(4, actionBar.getTabCount());
 		String[] urdu = { "فھرست", "ھدایات", "معلومات", "تصاویر" };
@@ -72,6 +74,15 @@ public class MainActivityTest {
 		assertEquals(2, main.mViewPager.getCurrentItem());
 		main.mViewPager.setCurrentItem(3);
 		assertEquals(3, actionBar.getSelectedNavigationIndex());
+
+		// a rotation restores the four pages through their no-argument constructors
+		main = controller.recreate().get();
+		assertEquals(3, main.mViewPager.getCurrentItem());
+		assertEquals(urdu[0], tabText(main.getActionBar(), 0));
+		for (int i = 0; i < 4; i++) {
+			assertEquals(main, main.getSupportFragmentManager()
+					.findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + i).getActivity());
+		}
 	}
 
 	@Test
