@@ -47,9 +47,9 @@ public class AboutUsFragment extends Fragment{
 	/**
 	 * Keeps the activity that created this fragment.
 	 */
-	public AboutUsFragment(MainActivity fragmentB) {
+	public AboutUsFragment(MainActivity mainactivity) {
 		super();
-        mainactivity = fragmentB;
+        this.mainactivity = mainactivity;
     }
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
@@ -291,10 +291,10 @@ public class AboutUsFragment extends Fragment{
 			public void onClick(View arg0) {
 				// setClass makes the intent explicit, so it always opens BiographyActivity.
 				// ACTION_VIEW does not choose the target.
-				Intent localIntent = new Intent();
-				localIntent.setAction(Intent.ACTION_VIEW);
-                localIntent.setClass(getActivity(), BiographyActivity.class);
-                startActivity(localIntent);	
+				Intent intent = new Intent();
+				intent.setAction(Intent.ACTION_VIEW);
+                intent.setClass(getActivity(), BiographyActivity.class);
+                startActivity(intent);	
 			}
 		});	
 		//PERMISSION
@@ -308,10 +308,10 @@ public class AboutUsFragment extends Fragment{
 
 			@Override
 			public void onClick(View arg0) {
-				Intent localIntent = new Intent();
-				localIntent.setAction(Intent.ACTION_VIEW);
-                localIntent.setClass(getActivity(), PermissionActivity.class);
-                startActivity(localIntent);	
+				Intent intent = new Intent();
+				intent.setAction(Intent.ACTION_VIEW);
+                intent.setClass(getActivity(), PermissionActivity.class);
+                startActivity(intent);	
 			}
 		});	
 	}

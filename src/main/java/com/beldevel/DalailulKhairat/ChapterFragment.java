@@ -225,8 +225,8 @@ public class ChapterFragment extends Fragment {
 		}
 	});
 	///////  Monday //////////////
-	TextView month = (TextView)v.findViewById(R.id.mondayBtn);
-	month.setOnClickListener(new View.OnClickListener() {
+	TextView dayBtn = (TextView)v.findViewById(R.id.mondayBtn);
+	dayBtn.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
 		public void onClick(View v) {
@@ -255,8 +255,8 @@ public class ChapterFragment extends Fragment {
 		}
 	});
 	///////////////// tuseday /////////////////////
-	month = (TextView)v.findViewById(R.id.tuesdayBtn);
-	month.setOnClickListener(new View.OnClickListener() {
+	dayBtn = (TextView)v.findViewById(R.id.tuesdayBtn);
+	dayBtn.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
 		public void onClick(View v) {
@@ -285,8 +285,8 @@ public class ChapterFragment extends Fragment {
 		}
 	});
 	///////////////// Wednesday /////////////////////
-	month = (TextView)v.findViewById(R.id.wedBtn);
-	month.setOnClickListener(new View.OnClickListener() {
+	dayBtn = (TextView)v.findViewById(R.id.wedBtn);
+	dayBtn.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
 		public void onClick(View v) {
@@ -315,8 +315,8 @@ public class ChapterFragment extends Fragment {
 		}
 	});
 	///////////////// Thursday /////////////////////
-	month = (TextView)v.findViewById(R.id.thusBtn);
-	month.setOnClickListener(new View.OnClickListener() {
+	dayBtn = (TextView)v.findViewById(R.id.thusBtn);
+	dayBtn.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
 		public void onClick(View v) {
@@ -345,8 +345,8 @@ public class ChapterFragment extends Fragment {
 		}
 	});
 	/////////////// Friday //////////////////
-	month = (TextView)v.findViewById(R.id.friBtn);
-	month.setOnClickListener(new View.OnClickListener() {
+	dayBtn = (TextView)v.findViewById(R.id.friBtn);
+	dayBtn.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
 		public void onClick(View v) {
@@ -375,8 +375,8 @@ public class ChapterFragment extends Fragment {
 		}
 	});
 	//////////////////// SATURDAY///////////////
-	month = (TextView)v.findViewById(R.id.satBtn);
-	month.setOnClickListener(new View.OnClickListener() {
+	dayBtn = (TextView)v.findViewById(R.id.satBtn);
+	dayBtn.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
 		public void onClick(View v) {
@@ -405,8 +405,8 @@ public class ChapterFragment extends Fragment {
 		}
 	});
 	////////////////////////// Sunday ////////////////////////////
-	month = (TextView)v.findViewById(R.id.sunBtn);
-	month.setOnClickListener(new View.OnClickListener() {
+	dayBtn = (TextView)v.findViewById(R.id.sunBtn);
+	dayBtn.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
 		public void onClick(View v) {
@@ -436,8 +436,8 @@ public class ChapterFragment extends Fragment {
 	});
 	
 	//////////////////// IftetamMonday ///////////////
-		month = (TextView)v.findViewById(R.id.iftetamBtn);
-		month.setOnClickListener(new View.OnClickListener() {
+		dayBtn = (TextView)v.findViewById(R.id.iftetamBtn);
+		dayBtn.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
 		public void onClick(View v) {
@@ -448,7 +448,7 @@ public class ChapterFragment extends Fragment {
 		}
 		});
 	// Overrides whatever text the layout gives this button.
-	month.setText("Duaa-E-Ikhtitam + Monday");
+	dayBtn.setText("Duaa-E-Ikhtitam + Monday");
 	final TextView urduiftetam = (TextView)v.findViewById(R.id.iftetamBtn1);
 	if(Constants.LANG.equals("AREBIC")){
 		urduiftetam.setText("\u064a\u0648\u0645 \u0627\u0644\u0625\u062b\u0646\u064a\u0646 + \u062f\u0639\u0627\u0621 \u0627\u0644\u0625\u062e\u062a\u062a\u0627\u0645");

@@ -37,12 +37,12 @@ public class SaturdayActivity extends FragmentActivity implements
 	}
 
 	public void openFB() {
-		String urlToShare = "https://pages.example/sample-college-page/100000000000000";
+		String url = "https://pages.example/sample-college-page/100000000000000";
 		// get default intent
-		Intent intent2 = new Intent();
-		intent2.setAction(Intent.ACTION_VIEW);
-		intent2.setData(Uri.parse(urlToShare));
-		startActivity(intent2);
+		Intent intent = new Intent();
+		intent.setAction(Intent.ACTION_VIEW);
+		intent.setData(Uri.parse(url));
+		startActivity(intent);
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public class SaturdayActivity extends FragmentActivity implements
 				// drops it, so the tap does nothing instead of closing the activity.
 				startActivity(new Intent(Intent.ACTION_VIEW, Uri
 						.parse("https://play.google.com/store/apps/details?id=com.beldevel.DalailulKhairat")));
-			} catch (Exception localException) {
+			} catch (Exception e) {
 
 			}
 			return true;
