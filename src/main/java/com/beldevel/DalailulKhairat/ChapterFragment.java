@@ -485,10 +485,8 @@ public class ChapterFragment extends Fragment {
 	 */
 	public void openFB() {
 		String FACEBOOK_URL = "https://www.facebook.com/pages/Sample-Trust-Page/100000000000000";
-		String urlToUse;
-		urlToUse = FACEBOOK_URL;
 		Intent facebookIntent = new Intent(Intent.ACTION_VIEW);
-		facebookIntent.setData(Uri.parse(urlToUse));
+		facebookIntent.setData(Uri.parse(FACEBOOK_URL));
 		startActivity(facebookIntent);
 		
 	}

@@ -63,10 +63,8 @@ public class DailyReadingActivity extends FragmentActivity implements ActionBar.
 	 */
 	public void openFB() {
 		String FACEBOOK_URL = "https://www.facebook.com/pages/Sample-Trust-Page/100000000000000";
-		String urlToUse;
-		urlToUse = FACEBOOK_URL;
 		Intent facebookIntent = new Intent(Intent.ACTION_VIEW);
-		facebookIntent.setData(Uri.parse(urlToUse));
+		facebookIntent.setData(Uri.parse(FACEBOOK_URL));
 		startActivity(facebookIntent);
 		
 	}
